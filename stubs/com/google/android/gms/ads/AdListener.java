@@ -1,0 +1,29 @@
+/*
+ * Stand-in for Google Mobile Ads' AdListener: the callbacks the app overrides, each empty by
+ * default. This stand-in's InterstitialAd only ever calls onAdFailedToLoad.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    /** The shown ad is done; the app applies its lifeline here. */
+    public void a() {
+    }
+
+    /** The app loads another ad here. */
+    public void c() {
+    }
+
+    /** An ad is ready; the app dismisses its wait dialog and shows it here. */
+    public void d() {
+    }
+
+    public void e() {
+    }
+
+    public void G() {
+    }
+
+    /** No ad could be loaded. */
+    public void onAdFailedToLoad(int errorCode) {
+    }
+}
