@@ -279,10 +279,10 @@ public class level1Activity extends AppCompatActivity {
         answerButton1.setVisibility(View.VISIBLE);
         answerButton3.setVisibility(View.VISIBLE);
 
-            // Reads the entry at questionNumber, which is always questionIndex + 1. Neither
-            // counter changes here, so the next correct answer still shows the entry at
-            // questionIndex.
-            currentQuestion = questions.get(questionNumber);
+            // Reads the entry at questionNumber, which is always questionIndex + 1, or the last
+            // entry at the 13th question, where questionNumber is 14. Neither counter changes
+            // here, so the next correct answer still shows the entry at questionIndex.
+            currentQuestion = questions.get(Math.min(questionNumber, questions.size() - 1));
 
             questionText.setText(currentQuestion.getQuestion());
             answerButton1.setText(currentQuestion.getOption1());
