@@ -161,12 +161,12 @@ public class playgameActivity extends AppCompatActivity {
         questions.add(new Question("Which of the following pop groups or singers is from Australia?", "Yothu Yindi", "U2", "Sting", "Simple Minds", "Yothu Yindi"));
         // The embedded newline breaks the question text over two lines in the view.
         questions.add(new Question("When is Australia's\n" +
-                "national day?", "26 January ", "4 July", " 14 July", "3 October", "26 January"));
+                "national day?", "26 January ", "4 July", " 14 July", "3 October", "26 January "));
         questions.add(new Question("When did Captain James Cook come to Australia? ", "1492", "1950", "1770", "1350", "1770"));
         questions.add(new Question("When was the first national government of Australia elected?", "1930", "1850", "1901", "1950", "1901"));
         questions.add(new Question("Who is an Australian\n" +
                 "writer?", "Elizabeth George", "Patricia Shaw", "Nicolas Sparks", "Joanne K. Rowling", "Patricia Shaw"));
-        questions.add(new Question("Who was the captain of the fleet that landed at Australia in 1788?", "Arthur Phillip", "James Cook", "Alexander von Humboldt", " Willem Janszon", "Arthur Phillip "));
+        questions.add(new Question("Who was the captain of the fleet that landed at Australia in 1788?", "Arthur Phillip", "James Cook", "Alexander von Humboldt", " Willem Janszon", "Arthur Phillip"));
         questions.add(new Question("Which of the following statements is wrong?\n" +
                 "A platypus....", "has got fur", "lays eggs", "has got a duckbill.", "can fly", "can fly"));
         questions.add(new Question("Of which two houses does the Australian parliament consist?", " the House of Lords and the House of Representatives", "the House of Commons and the House of Lords", " the Senate and the House of Commons", "the Senate and the House of Representatives", "the Senate and the House of Representatives"));
@@ -224,7 +224,7 @@ public class playgameActivity extends AppCompatActivity {
         questions.add(new Question("\u092a\u093e\u0928\u0940\u092a\u0924 \u0915\u0940 \u0924\u0940\u0938\u0930\u0940 \u0932\u095c\u093e\u0908 \u0915\u092c \u0939\u0941\u0908 \u0925\u0940?", "1756 में", "1761 में", "1765 में", "1751 में", "1761 में"));
         questions.add(new Question("`एक हार्स पावर` कितने वोट के बराबर होती है ?", "७६४ वोट", "६४७ वोट", "४६७ वोट", "७४६ वोट", "७४६ वोट"));
         questions.add(new Question("पी.टी. उषा की आत्मकथा का क्या नाम है?", "माय स्ट्रगल", "धावक परी", "गोल्डन गर्ल", "\u0909\u095c\u0928 \u092a\u0930\u0940", "गोल्डन गर्ल"));
-        questions.add(new Question("स्वतन्त्र भारत के प्रथम भारतीय गवर्नर जनरल कौन थे?", "लॉर्ड माउण्टबेटन", "डॉ. राजेन्द्र प्रसाद", "चक्रवर्ती राजगोपालाचारी", "जवाहरलाल नेहरू", " चक्रवर्ती राजगोपालाचारी"));
+        questions.add(new Question("स्वतन्त्र भारत के प्रथम भारतीय गवर्नर जनरल कौन थे?", "लॉर्ड माउण्टबेटन", "डॉ. राजेन्द्र प्रसाद", "चक्रवर्ती राजगोपालाचारी", "जवाहरलाल नेहरू", "चक्रवर्ती राजगोपालाचारी"));
         questions.add(new Question("'ऋतुसंहार' के रचयिता कौन हैं?", "अश्वघोष", "भास", "विशाखदत्त", "कालिदास", "अश्वघोष"));
         questions.add(new Question("प्रथम मैराथन विजेता कौन हैं?", "पाव नूरसी", "अबेवे बिकिला", "जैकोपोट", "उपरोक्त में से कोई भी नहीं", "जैकोपोट"));
 
@@ -322,8 +322,7 @@ public class playgameActivity extends AppCompatActivity {
                 } else {
                     // A choice counts as right only when the selected button's text equals what
                     // getAnswer returns, character for character. Leading and trailing spaces and
-                    // line breaks all count. An answer string that matches none of its four
-                    // options can never be scored as right.
+                    // line breaks all count.
                     if (selectedOption.getText().equals(question.getAnswer())) {
                         rightCount = rightCount+1;
                         // Both labels are rewritten on every answer, so each one always shows the
