@@ -25,7 +25,7 @@ public class InterstitialAd implements Ad {
             @Override
             public void run() {
                 if (adListener != null) {
-                    adListener.onError(InterstitialAd.this, new AdError("No ad network is reachable"));
+                    adListener.onError(InterstitialAd.this, new AdError());
                 }
             }
         });
