@@ -1,5 +1,7 @@
 package com.zenranix.livekbc;
 
+import static com.zenranix.livekbc.QuizRound.options;
+import static com.zenranix.livekbc.QuizRound.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +11,6 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,10 +30,6 @@ public class PracticeTest {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.practice).performClick();
         return (playgameActivity) QuizRound.next(main);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Chooses the right or a wrong option of the question on screen and confirms it. */
@@ -59,7 +56,7 @@ public class PracticeTest {
         assertEquals("Question : \n1/90", text(practice, R.id.quesno));
         Question first = practice.questions.get(0);
         assertEquals(first.getQuestion(), text(practice, R.id.ques));
-        assertEquals(Arrays.asList(first.getOption1(), first.getOption2(), first.getOption3(), first.getOption4()),
+        assertEquals(options(first),
                 Arrays.asList(text(practice, OPTIONS[0]), text(practice, OPTIONS[1]), text(practice, OPTIONS[2]), text(practice, OPTIONS[3])));
     }
 
@@ -113,8 +110,7 @@ public class PracticeTest {
     @Test
     public void everyPracticeAnswerEqualsOneOfItsOwnOptions() {
         for (Question q : openPractice().questions) {
-            assertTrue(q.getQuestion(), Arrays.asList(q.getOption1(), q.getOption2(), q.getOption3(), q.getOption4())
-                    .contains(q.getAnswer()));
+            assertTrue(q.getQuestion(), options(q).contains(q.getAnswer()));
         }
     }
 }

@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 /** A 13-step quiz reached the way a player reaches it: MainActivity, then a chooser. */
@@ -93,7 +94,15 @@ final class QuizRound {
     }
 
     String text(int id) {
-        return ((TextView) quiz.findViewById(id)).getText().toString();
+        return text(quiz, id);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static List<String> options(Question question) {
+        return Arrays.asList(question.getOption1(), question.getOption2(), question.getOption3(), question.getOption4());
     }
 
     /** The answer of the question on screen. */

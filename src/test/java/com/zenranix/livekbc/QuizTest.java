@@ -2,6 +2,8 @@ package com.zenranix.livekbc;
 
 import static com.zenranix.livekbc.QuizRound.OPTIONS;
 import static com.zenranix.livekbc.QuizRound.idleFor;
+import static com.zenranix.livekbc.QuizRound.options;
+import static com.zenranix.livekbc.QuizRound.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -40,7 +42,7 @@ public class QuizTest {
             QuizRound round = QuizRound.open(way);
             Question first = round.questions().get(0);
             assertEquals(first.getQuestion(), round.text(R.id.text_view_question));
-            assertEquals(Arrays.asList(first.getOption1(), first.getOption2(), first.getOption3(), first.getOption4()),
+            assertEquals(options(first),
                     Arrays.asList(round.text(OPTIONS[0]), round.text(OPTIONS[1]), round.text(OPTIONS[2]), round.text(OPTIONS[3])));
             assertEquals("Score : 0", round.text(R.id.text_view_score));
             assertEquals("01:30", round.text(R.id.text_view_countdown));
@@ -83,7 +85,7 @@ public class QuizTest {
             assertTrue(round.quiz.isFinishing());
             Activity left = QuizRound.next(round.quiz);
             assertEquals(round.leaveTo, left.getClass());
-            assertEquals("Score : 1", ((TextView) left.findViewById(R.id.score)).getText().toString());
+            assertEquals("Score : 1", text(left, R.id.score));
         }
     }
 
@@ -118,7 +120,7 @@ public class QuizTest {
             Intent result = shadowOf(round.quiz).getResultIntent();
             assertEquals(13, result.getIntExtra("extraScore", 0));
             shadowOf(round.chooser).receiveResult(round.request, Activity.RESULT_OK, result);
-            assertEquals("Score : 13", ((TextView) round.chooser.findViewById(R.id.score)).getText().toString());
+            assertEquals("Score : 13", text(round.chooser, R.id.score));
         }
     }
 
@@ -269,8 +271,7 @@ public class QuizTest {
         for (int way = 0; way < QuizRound.WAYS; way++) {
             QuizRound round = QuizRound.open(way);
             for (Question q : round.questions()) {
-                assertTrue(q.getQuestion(), Arrays.asList(q.getOption1(), q.getOption2(), q.getOption3(), q.getOption4())
-                        .contains(q.getAnswer()));
+                assertTrue(q.getQuestion(), options(q).contains(q.getAnswer()));
             }
         }
     }
