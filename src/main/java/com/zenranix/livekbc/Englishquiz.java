@@ -161,6 +161,13 @@ public class Englishquiz extends AppCompatActivity {
         else{
             // Cancelled so the timeout cannot open MainActivity behind the wrong-answer popup.
             countDownTimer.cancel();
+            // The popup lets taps through, so the options and skip are turned off: the round
+            // is lost.
+            option1Button.setEnabled(false);
+            option2Button.setEnabled(false);
+            option3Button.setEnabled(false);
+            option4Button.setEnabled(false);
+            skip.setEnabled(false);
             final Dialog nagDialog = new Dialog(this);
             LayoutInflater inflater = (LayoutInflater) this.getLayoutInflater();
 
@@ -218,7 +225,7 @@ public class Englishquiz extends AppCompatActivity {
             option3Button.setText(currentQuestion.getOption3());
             option4Button.setText(currentQuestion.getOption4());
             questionCounter++;
-            questionCountText.setText("Question: " + questionIndex);
+            questionCountText.setText("Question: " + (questionIndex + 1));
             questionIndex++;
             // Each question gets 90000 ms, which is displayed as "01:30".
             timeLeftMillis = 90000;
@@ -241,11 +248,10 @@ public class Englishquiz extends AppCompatActivity {
         option4Button.setVisibility(View.VISIBLE);
         option1Button.setVisibility(View.VISIBLE);
         option3Button.setVisibility(View.VISIBLE);
-        // The replacement comes from index questionCounter, which runs two ahead of the shown
-        // question. After index 0 is shown the counter is 2, so a skip loads questions[2]. The
-        // countdown is not restarted here, so the replacement keeps whatever time was left. At the
-        // last level the counter is 14, so the list must hold at least 15 entries.
-        currentQuestion=questions.get(questionCounter);
+        // The replacement is the last entry, which the 13 questions at indices 0 to 12 never
+        // reach, so it is not asked again later. The countdown is not restarted here, so the
+        // replacement keeps whatever time was left.
+        currentQuestion=questions.get(questions.size() - 1);
         questionText.setText(currentQuestion.getQuestion());
         option1Button.setText(currentQuestion.getOption1());
         option2Button.setText(currentQuestion.getOption2());
@@ -305,6 +311,16 @@ public class Englishquiz extends AppCompatActivity {
 
         Intent intent=new Intent(getApplicationContext(),languageActivity.class);
         startActivity(intent);
+    }
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back to the quiz, the clock runs on from the time left, unless a wrong answer has
+        // ended the round behind its popup.
+        if (wrongAnswerPopup == null || !wrongAnswerPopup.isShowing()) {
+            countDownTimer.cancel();
+            startCountDown();
+        }
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -167,6 +167,13 @@ public class HindiQuiz extends AppCompatActivity {
             // The timer is stopped so that onFinish cannot start MainActivity while the
             // wrong-answer popup is still waiting for its close tap.
             countDownTimer.cancel();
+            // The popup lets taps through, so the options and skip are turned off: the round
+            // is lost.
+            option1Button.setEnabled(false);
+            option2Button.setEnabled(false);
+            option3Button.setEnabled(false);
+            option4Button.setEnabled(false);
+            skipButton.setEnabled(false);
             Dialog inDialog = new Dialog(this);
             LayoutInflater inflater=getLayoutInflater();
             View view=inflater.inflate(R.layout.popup_false,null,false);
@@ -228,7 +235,7 @@ public class HindiQuiz extends AppCompatActivity {
         option4Button.setText(currentQuestion.getOption4());
 
             questionNumber++;
-            questionCountView.setText("Question: " + questionIndex);
+            questionCountView.setText("Question: " + (questionIndex + 1));
             questionIndex++;
 
             // 90000 ms gives 90 seconds per question, first shown as 01:30. Every new question
@@ -254,12 +261,10 @@ public class HindiQuiz extends AppCompatActivity {
         option1Button.setVisibility(View. VISIBLE);
         option3Button.setVisibility(View. VISIBLE);
 
-        // questionNumber always runs one ahead of questionIndex, so this loads the entry after the
-        // one showNextQuestion would show next. For example, after the first question (index 0),
-        // questionNumber is 2 and index 2 is loaded. Neither counter changes and the timer is not
-        // restarted, so the replacement keeps the remaining time and the same prize step.
-        // questionNumber reaches at most 14, so the list needs at least 15 entries.
-        currentQuestion = questions.get(questionNumber);
+        // Loads the last entry, which the 13 questions at indexes 0 to 12 never reach, so it is
+        // not asked again later. Neither counter changes and the timer is not restarted, so the
+        // replacement keeps the remaining time and the same prize step.
+        currentQuestion = questions.get(questions.size() - 1);
         questionView.setText(currentQuestion.getQuestion());
         option1Button.setText(currentQuestion.getOption1());
         option2Button.setText(currentQuestion.getOption2());
@@ -319,6 +324,17 @@ public class HindiQuiz extends AppCompatActivity {
         updateTimerText();
         startActivity(new Intent(getApplicationContext(), languageActivity.class));
 
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back to the quiz, the timer runs on from timeLeft, unless a wrong answer has ended the
+        // round behind its popup.
+        if (falsePopup == null || !falsePopup.isShowing()) {
+            countDownTimer.cancel();
+            startTimer();
+        }
     }
 
     @Override

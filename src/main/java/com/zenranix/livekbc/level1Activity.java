@@ -184,6 +184,13 @@ public class level1Activity extends AppCompatActivity {
             // Cancelled before the popup opens so a timeout cannot start levelActivity while the
             // popup is still showing.
             countDownTimer.cancel();
+            // The popup lets taps through, so the answers and skip are turned off: the round
+            // is lost.
+            answerButton1.setEnabled(false);
+            answerButton2.setEnabled(false);
+            answerButton3.setEnabled(false);
+            answerButton4.setEnabled(false);
+            skipButton.setEnabled(false);
             Dialog dialog;
             dialog = new Dialog(level1Activity.this);
             @SuppressLint("InflateParams") View customView=getLayoutInflater().inflate(R.layout.popup_false,null,false);
@@ -252,9 +259,9 @@ public class level1Activity extends AppCompatActivity {
             answerButton4.setText(currentQuestion.getOption4());
 
             questionNumber++;
-            // questionIndex is read before its increment, so the first question is labelled
-            // "Question: 0" and the thirteenth "Question: 12".
-            questionCountText.setText("Question: " + questionIndex);
+            // The label counts from 1: the first question is "Question: 1" and the thirteenth
+            // "Question: 13".
+            questionCountText.setText("Question: " + (questionIndex + 1));
             questionIndex++;
             // Each question gets a fresh 90 seconds, shown as 01:30. Time left on the previous
             // question is not carried over.
@@ -266,7 +273,7 @@ public class level1Activity extends AppCompatActivity {
         }
     }
 
-    // Skip lifeline: shows the question at questionNumber without restarting the timer
+    // Skip lifeline: shows the last question of the list without restarting the timer
     @SuppressLint("ResourceAsColor")
     private void reloadCurrentQuestion() {
         answerButton1.setEnabled(true);
@@ -279,10 +286,10 @@ public class level1Activity extends AppCompatActivity {
         answerButton1.setVisibility(View.VISIBLE);
         answerButton3.setVisibility(View.VISIBLE);
 
-            // Reads the entry at questionNumber, which is always questionIndex + 1, or the last
-            // entry at the 13th question, where questionNumber is 14. Neither counter changes
-            // here, so the next correct answer still shows the entry at questionIndex.
-            currentQuestion = questions.get(Math.min(questionNumber, questions.size() - 1));
+            // Reads the last entry, at index 13, which the round's 13 questions never reach.
+            // Neither counter changes here, so the next correct answer still shows the entry at
+            // questionIndex.
+            currentQuestion = questions.get(questions.size() - 1);
 
             questionText.setText(currentQuestion.getQuestion());
             answerButton1.setText(currentQuestion.getOption1());
@@ -345,6 +352,17 @@ public class level1Activity extends AppCompatActivity {
         countDownTimer.cancel();
         updateTimerText();
         startActivity(new Intent(getApplicationContext(), levelActivity.class));
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back to the round, the timer runs on from the time left, unless a wrong answer has
+        // ended it behind its popup.
+        if (falsePopup == null || !falsePopup.isShowing()) {
+            countDownTimer.cancel();
+            startTimer();
+        }
     }
 
     @Override

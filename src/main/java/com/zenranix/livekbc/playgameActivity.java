@@ -217,7 +217,7 @@ public class playgameActivity extends AppCompatActivity {
         questions.add(new Question("Where was the Titanic heading when it hit an iceberg and sank?", "Paris", "Moscow", "New York", "Australia", "New York"));
         questions.add(new Question("When is the Earth Day celebrated In USA?", " 1st January", "30th April", "22nd April", "None of these", "22nd April"));
         questions.add(new Question("When was the first television first introduced in India?", "1947", "1971", "1959", "1975", "1959"));
-        questions.add(new Question("Who succeeded James Garfield to become the 21st President of the United States?", " William McKinley", " Franklin Pierce", " Calvin Coolidge", "Chester A. Arthur", " Franklin Pierce"));
+        questions.add(new Question("Who succeeded James Garfield to become the 21st President of the United States?", " William McKinley", " Franklin Pierce", " Calvin Coolidge", "Chester A. Arthur", "Chester A. Arthur"));
         questions.add(new Question(" Which President was associated with the Ohio Gang?", "John F. Kennedy", "Ronald Reagan", "William Taft", "Warren Harding", "Warren Harding"));
 
         questions.add(new Question("अंतर्राष्ट्रीय महिला दिवस कब मनाया जाता है?", "8 मार्च", "5 जून", "14 नवम्बर", "9 जनवरी", "8 मार्च"));
@@ -348,7 +348,8 @@ public class playgameActivity extends AppCompatActivity {
                         showQuestion(currentIndex);
                     }else {
                         // The score screen is started from here, while this activity stays on the
-                        // back stack.
+                        // back stack with confirm turned off, so the last answer counts once.
+                        confirmButton.setEnabled(false);
                         Intent viewTheScore = new Intent(getApplicationContext(),ScoreActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putInt("right",rightCount);

@@ -88,6 +88,17 @@ public class PracticeTest {
     }
 
     @Test
+    public void garfieldsSuccessorIsScoredRight() {
+        playgameActivity practice = openPractice();
+        while (!text(practice, R.id.ques).startsWith("Who succeeded James Garfield")) {
+            answer(practice, true);
+        }
+        ((RadioButton) practice.findViewById(R.id.option4)).performClick();
+        practice.findViewById(R.id.confirm).performClick();
+        assertEquals("Your Answer Is Right...", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void afterTheNinetiethQuestionScoreActivityShowsTheCounts() {
         playgameActivity practice = openPractice();
         for (int i = 0; i < 90; i++) {

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -75,6 +76,12 @@ public class QuizTest {
             idleFor(2);
             String clock = round.text(R.id.text_view_countdown);
             round.answer(false);
+            for (int id : OPTIONS) {
+                assertFalse(round.quiz.findViewById(id).isEnabled());
+            }
+            assertFalse(round.view("skip").isEnabled());
+            // Back and a return to the quiz leave the lost round's clock stopped.
+            new Instrumentation().callActivityOnRestart(round.quiz);
             idleFor(100);
             assertEquals(clock, round.text(R.id.text_view_countdown));
             assertNull(shadowOf(round.quiz).getNextStartedActivity());
@@ -179,7 +186,8 @@ public class QuizTest {
             idleFor(10);
             round.view("skip").performClick();
             QuizRound.settle();
-            assertEquals(round.questions().get(2).getQuestion(), round.text(R.id.text_view_question));
+            // The last entry, which the round's 13 questions never reach.
+            assertEquals(round.questions().get(round.questions().size() - 1).getQuestion(), round.text(R.id.text_view_question));
             assertEquals("01:20", round.text(R.id.text_view_countdown));
             idleFor(1);
             assertTrue(round.text(R.id.text_view_countdown).compareTo("01:20") < 0);
@@ -211,6 +219,11 @@ public class QuizTest {
             idleFor(100);
             assertEquals("01:27", round.text(R.id.text_view_countdown));
             assertNull(shadowOf(round.quiz).getNextStartedActivity());
+            // Back to the quiz, the clock runs on and times out.
+            new Instrumentation().callActivityOnRestart(round.quiz);
+            idleFor(90);
+            assertTrue(round.quiz.isFinishing());
+            assertEquals(round.leaveTo, QuizRound.next(round.quiz).getClass());
         }
     }
 
