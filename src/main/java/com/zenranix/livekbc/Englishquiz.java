@@ -448,15 +448,15 @@ public class Englishquiz extends AppCompatActivity {
                 // latest one is held.
                 interstitialAd = new InterstitialAd(Englishquiz.this);
                 interstitialAd.setAdUnitId(getString(R.string.app_fulladd));
-                AdRequest adRequest = new AdRequest.Builder().a();
+                AdRequest adRequest = new AdRequest.Builder().build();
                 interstitialAd.loadAd(adRequest);
                 interstitialAd.setAdListener(new AdListener() {
-                    public void G() {
+                    public void onAdClicked() {
                     }
 
                     // hides two wrong options
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         fiftyFifty.setEnabled(false);
                         fiftyFiftyUsed.setVisibility(View.VISIBLE);
                         // selectedAnswer is overwritten with the correct answer here. Every option
@@ -531,21 +531,21 @@ public class Englishquiz extends AppCompatActivity {
                     }
 
 
-                    public void c() {
-                        AdRequest adRequest3 = new AdRequest.Builder().a();
+                    public void onAdLeftApplication() {
+                        AdRequest adRequest3 = new AdRequest.Builder().build();
                         interstitialAd.loadAd(adRequest3);
                     }
 
 
                     // ad is ready: hide the wait dialog and show it
-                    public void d() {
+                    public void onAdLoaded() {
                         nagDialog.dismiss();
-                        interstitialAd.a();
+                        interstitialAd.show();
 
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdOpened() {
 
                     }
 
@@ -561,14 +561,14 @@ public class Englishquiz extends AppCompatActivity {
                 nagDialog.setCancelable(false);
                 interstitialAd = new InterstitialAd(Englishquiz.this);
                 interstitialAd.setAdUnitId(getString(R.string.app_fulladd));
-                AdRequest adRequest = new AdRequest.Builder().a();
+                AdRequest adRequest = new AdRequest.Builder().build();
                 interstitialAd.loadAd(adRequest);
                 interstitialAd.setAdListener(new AdListener() {
-                    public void G() {
+                    public void onAdClicked() {
                     }
 
                     // opens the audience poll chart
-                    public void a() {
+                    public void onAdClosed() {
                         correctAnswer = currentQuestion.getAnswer();
                         String answer1 = option1Button.getText().toString();
                         String answer2 = option2Button.getText().toString();
@@ -608,19 +608,19 @@ public class Englishquiz extends AppCompatActivity {
                     }
 
                     @Override
-                    public void c() {
-                        AdRequest adRequest3 = new AdRequest.Builder().a();
+                    public void onAdLeftApplication() {
+                        AdRequest adRequest3 = new AdRequest.Builder().build();
                         interstitialAd.loadAd(adRequest3);
                     }
 
                     // ad is ready: hide the wait dialog and show it
-                    public void d() {
+                    public void onAdLoaded() {
                         nagDialog.dismiss();
-                        interstitialAd.a();
+                        interstitialAd.show();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdOpened() {
                     }
                 });
             }
@@ -634,15 +634,15 @@ public class Englishquiz extends AppCompatActivity {
                 nagDialog.setCancelable(false);
                 interstitialAd = new InterstitialAd(Englishquiz.this);
                 interstitialAd.setAdUnitId(getString(R.string.app_fulladd));
-                AdRequest adRequest = new AdRequest.Builder().a();
+                AdRequest adRequest = new AdRequest.Builder().build();
                 interstitialAd.loadAd(adRequest);
                 interstitialAd.setAdListener(new AdListener() {
 
-                    public void G() {
+                    public void onAdClicked() {
                     }
 
                     // replaces the current question
-                    public void a() {
+                    public void onAdClosed() {
                         {
                             // The skip lifeline is spent after one use, whether the ad loads or
                             // not.
@@ -665,19 +665,19 @@ public class Englishquiz extends AppCompatActivity {
                     }
 
                     @Override
-                    public void c() {
-                        AdRequest adRequest3 = new AdRequest.Builder().a();
+                    public void onAdLeftApplication() {
+                        AdRequest adRequest3 = new AdRequest.Builder().build();
                         interstitialAd.loadAd(adRequest3);
                     }
 
                     // ad is ready: hide the wait dialog and show it
-                    public void d() {
+                    public void onAdLoaded() {
                         nagDialog.dismiss();
-                        interstitialAd.a();
+                        interstitialAd.show();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdOpened() {
                     }
                 });
             }

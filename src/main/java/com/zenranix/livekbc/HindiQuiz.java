@@ -476,9 +476,9 @@ public class HindiQuiz extends AppCompatActivity {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener(){
                     @Override
-                    public void d() {
+                    public void onAdLoaded() {
                         dialog.dismiss();
-                        interstitialAd.a();
+                        interstitialAd.show();
                     }
                     @Override
                     public void onAdFailedToLoad(int i) {
@@ -515,15 +515,15 @@ public class HindiQuiz extends AppCompatActivity {
                         }
                     }
                     @Override
-                    public void c() {
-                        // c() starts another load on the same ad object.
+                    public void onAdLeftApplication() {
+                        // Leaving the app through the ad starts another load on the same ad object.
                         interstitialAd.loadAd(new AdRequest.Builder().build());
                     }
                     @Override
-                    public void G() {
+                    public void onAdClicked() {
                     }
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         fiftyFiftyButton.setEnabled(false);
                         fiftyFiftyUsedIcon.setVisibility(View.VISIBLE);
                         selectedAnswer = currentQuestion.getAnswer();
@@ -559,7 +559,7 @@ public class HindiQuiz extends AppCompatActivity {
                         }
                     }
                     @Override
-                    public void e() {
+                    public void onAdOpened() {
                     }
                 });
             }
@@ -580,9 +580,9 @@ public class HindiQuiz extends AppCompatActivity {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener(){
                     @Override
-                    public void d() {
+                    public void onAdLoaded() {
                         dialog.dismiss();
-                        interstitialAd.a();
+                        interstitialAd.show();
                     }
 
                     @Override
@@ -608,14 +608,14 @@ public class HindiQuiz extends AppCompatActivity {
                         audienceUsedIcon.setVisibility(View.VISIBLE);
                     }
                     @Override
-                    public void c() {
+                    public void onAdLeftApplication() {
                         interstitialAd.loadAd(new AdRequest.Builder().build());
                     }
                     @Override
-                    public void G() {
+                    public void onAdClicked() {
                     }
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         correctAnswer = currentQuestion.getAnswer();
                         String answer1 = option1Button.getText().toString();
                         String answer2 = option2Button.getText().toString();
@@ -634,7 +634,7 @@ public class HindiQuiz extends AppCompatActivity {
                         audienceUsedIcon.setVisibility(View.VISIBLE);
                     }
                     @Override
-                    public void e() {
+                    public void onAdOpened() {
                     }
 
                 });
@@ -656,13 +656,13 @@ public class HindiQuiz extends AppCompatActivity {
                 interstitialAd.setAdListener(new AdListener(){
 
                     @Override
-                    public void d() {
+                    public void onAdLoaded() {
                         dialog.dismiss();
-                        interstitialAd.a();
+                        interstitialAd.show();
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdLeftApplication() {
                         interstitialAd.loadAd(new AdRequest.Builder().build());
                     }
 
@@ -676,7 +676,7 @@ public class HindiQuiz extends AppCompatActivity {
                     }
 
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         skipped = true;
                         skipButton.setEnabled(false);
                         refreshQuestion();
@@ -684,10 +684,10 @@ public class HindiQuiz extends AppCompatActivity {
                     }
 
                     @Override
-                    public void G() {
+                    public void onAdClicked() {
                     }
                     @Override
-                    public void e() {
+                    public void onAdOpened() {
                     }
                 });
             }

@@ -567,7 +567,8 @@ public class level1Activity extends AppCompatActivity {
                 final ProgressDialog progressDialog=new ProgressDialog(level1Activity.this);
                 progressDialog.setMessage("Please Wait");
                 progressDialog.show();
-                // The user cannot dismiss the wait dialog; only d() or onAdFailedToLoad closes it.
+                // The user cannot dismiss the wait dialog; only onAdLoaded or onAdFailedToLoad
+                // closes it.
                 progressDialog.setCancelable(false);
 
                 interstitialAd=new InterstitialAd(level1Activity.this);
@@ -575,17 +576,17 @@ public class level1Activity extends AppCompatActivity {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void d() {
+                    public void onAdLoaded() {
                         progressDialog.dismiss();
                         interstitialAd.show();
                     }
 
                     @Override
-                    public void G() {
+                    public void onAdClicked() {
                     }
 
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         // Marks the lifeline used only once this callback runs; until then the
                         // button stays enabled.
                         fiftyFiftyButton.setEnabled(false);
@@ -633,18 +634,18 @@ public class level1Activity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdLeftApplication() {
                         interstitialAd.loadAd(new AdRequest.Builder().build());
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdOpened() {
                     }
 
                     @Override
                     public void onAdFailedToLoad(int errorCode) {
-                        // When no ad loads, the same halving runs as in a(), so the lifeline still
-                        // takes effect without an ad.
+                        // When no ad loads, the same halving runs as in onAdClosed, so the lifeline
+                        // still takes effect without an ad.
                         progressDialog.dismiss();
                         fiftyFiftyButton.setEnabled(false);
                         fiftyFiftyUsedIcon.setVisibility(View.VISIBLE);
@@ -705,17 +706,17 @@ public class level1Activity extends AppCompatActivity {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void d() {
+                    public void onAdLoaded() {
                         progressDialog.dismiss();
                         interstitialAd.show();
                     }
 
                     @Override
-                    public void G() {
+                    public void onAdClicked() {
                     }
 
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         // The option texts come from the buttons, so options hidden by fifty-fifty
                         // are still sent to QuizChartActivity.
                         chartAnswer=currentQuestion.getAnswer();
@@ -737,12 +738,12 @@ public class level1Activity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdLeftApplication() {
                         interstitialAd.loadAd(new AdRequest.Builder().build());
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdOpened() {
                     }
 
                     @Override

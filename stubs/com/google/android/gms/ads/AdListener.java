@@ -6,21 +6,21 @@ package com.google.android.gms.ads;
 
 public abstract class AdListener {
     /** The shown ad is done; the app applies its lifeline here. */
-    public void a() {
+    public void onAdClosed() {
     }
 
-    /** The app loads another ad here. */
-    public void c() {
+    /** The player left the app through the ad; the app loads another ad here. */
+    public void onAdLeftApplication() {
     }
 
     /** An ad is ready; the app dismisses its wait dialog and shows it here. */
-    public void d() {
+    public void onAdLoaded() {
     }
 
-    public void e() {
+    public void onAdOpened() {
     }
 
-    public void G() {
+    public void onAdClicked() {
     }
 
     /** No ad could be loaded. */

@@ -40,8 +40,4 @@ public class InterstitialAd {
     /** Shows a loaded ad; none ever loads here, so there is nothing to show. */
     public void show() {
     }
-
-    public void a() {
-        show();
-    }
 }
