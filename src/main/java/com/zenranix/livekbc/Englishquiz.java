@@ -1,7 +1,6 @@
 package com.zenranix.livekbc;
 
 import android.annotation.SuppressLint;
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -168,11 +167,10 @@ public class Englishquiz extends AppCompatActivity {
             option3Button.setEnabled(false);
             option4Button.setEnabled(false);
             skip.setEnabled(false);
-            final Dialog nagDialog = new Dialog(this);
-            LayoutInflater inflater = (LayoutInflater) this.getLayoutInflater();
+            LayoutInflater inflater = this.getLayoutInflater();
 
             View popupView = inflater.inflate(R.layout.popup_false, null,false);
-            closeFalseText= (TextView) popupView.findViewById(R.id.closefalse);
+            closeFalseText= popupView.findViewById(R.id.closefalse);
             wrongAnswerPopup = new PopupWindow(popupView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             wrongAnswerPopup.showAtLocation(rootLayout, Gravity.CENTER, 0, 0);
             closeFalseText.setOnClickListener(new View.OnClickListener() {
@@ -195,9 +193,8 @@ public class Englishquiz extends AppCompatActivity {
      * RESULT_OK.
      */
     private void finishQuiz(){
-        int mScore = score;
         Intent intent = new Intent();
-        intent.putExtra("extraScore", mScore);
+        intent.putExtra("extraScore", score);
         setResult(RESULT_OK, intent);
         finish();
 
@@ -372,7 +369,6 @@ public class Englishquiz extends AppCompatActivity {
         audienceSupportUsed=findViewById(R.id.audiencesupport_used);
         skipUsed=findViewById(R.id.skip_used);
 
-        defaultTimerColors = option1Button.getTextColors();
         // Captured before any countdown runs, so updateCountDownText can undo the red warning.
         defaultTimerColors = countdownText.getTextColors();
         questions.add(new Question("In England foolish jokes are told about which people?","Irish","Welsh","French","Scottish","Irish"));
@@ -448,8 +444,7 @@ public class Englishquiz extends AppCompatActivity {
                 // latest one is held.
                 interstitialAd = new InterstitialAd(Englishquiz.this);
                 interstitialAd.setAdUnitId(getString(R.string.app_fulladd));
-                AdRequest adRequest = new AdRequest.Builder().build();
-                interstitialAd.loadAd(adRequest);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener() {
                     public void onAdClicked() {
                     }
@@ -532,8 +527,7 @@ public class Englishquiz extends AppCompatActivity {
 
 
                     public void onAdLeftApplication() {
-                        AdRequest adRequest3 = new AdRequest.Builder().build();
-                        interstitialAd.loadAd(adRequest3);
+                        interstitialAd.loadAd(new AdRequest.Builder().build());
                     }
 
 
@@ -561,8 +555,7 @@ public class Englishquiz extends AppCompatActivity {
                 nagDialog.setCancelable(false);
                 interstitialAd = new InterstitialAd(Englishquiz.this);
                 interstitialAd.setAdUnitId(getString(R.string.app_fulladd));
-                AdRequest adRequest = new AdRequest.Builder().build();
-                interstitialAd.loadAd(adRequest);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener() {
                     public void onAdClicked() {
                     }
@@ -609,8 +602,7 @@ public class Englishquiz extends AppCompatActivity {
 
                     @Override
                     public void onAdLeftApplication() {
-                        AdRequest adRequest3 = new AdRequest.Builder().build();
-                        interstitialAd.loadAd(adRequest3);
+                        interstitialAd.loadAd(new AdRequest.Builder().build());
                     }
 
                     // ad is ready: hide the wait dialog and show it
@@ -634,8 +626,7 @@ public class Englishquiz extends AppCompatActivity {
                 nagDialog.setCancelable(false);
                 interstitialAd = new InterstitialAd(Englishquiz.this);
                 interstitialAd.setAdUnitId(getString(R.string.app_fulladd));
-                AdRequest adRequest = new AdRequest.Builder().build();
-                interstitialAd.loadAd(adRequest);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener() {
 
                     public void onAdClicked() {
@@ -666,8 +657,7 @@ public class Englishquiz extends AppCompatActivity {
 
                     @Override
                     public void onAdLeftApplication() {
-                        AdRequest adRequest3 = new AdRequest.Builder().build();
-                        interstitialAd.loadAd(adRequest3);
+                        interstitialAd.loadAd(new AdRequest.Builder().build());
                     }
 
                     // ad is ready: hide the wait dialog and show it

@@ -1,7 +1,6 @@
 package com.zenranix.livekbc;
 
 import android.annotation.SuppressLint;
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -77,7 +76,6 @@ public class HindiQuiz extends AppCompatActivity {
      private RelativeLayout rootLayout;
 
     public HindiQuiz() {
-        Boolean skipped= false;
         // The list is created here so that onCreate can fill it before the first question is
         // shown.
         questions = new ArrayList<>();
@@ -90,67 +88,66 @@ public class HindiQuiz extends AppCompatActivity {
         if (selectedAnswer.equals(currentQuestion.getAnswer())) {
             score++;
             scoreView.setText("Score : " + score);
-            int currentscore = score;
             // When the score reaches n, prize view n is marked as won and blinking moves to view
             // n+1. Because one shared Animation is used, the previous view has its animation
             // cleared first. A score of 13 has no branch here; the last prize is marked in
             // showNextQuestion.
-            if (currentscore==1) {
+            if (score==1) {
                 prizeView1.clearAnimation();
                 prizeView1.setBackground(getResources().getDrawable(R.drawable.kbc_btn_win));
                 prizeView2.setBackground(getResources().getDrawable(R.drawable.kbc_isplaying));
                 prizeView2.startAnimation(blinkAnimation);
-            } else if (currentscore==2) {
+            } else if (score==2) {
                 prizeView2.clearAnimation();
                 prizeView2.setBackground(getResources().getDrawable(R.drawable.kbc_btn_win));
                 prizeView3.setBackground(getResources().getDrawable(R.drawable.kbc_isplaying));
                 prizeView3.startAnimation(blinkAnimation);
-            } else if (currentscore==3) {
+            } else if (score==3) {
                 prizeView3.clearAnimation();
                 prizeView3.setBackground(getResources().getDrawable(R.drawable.kbc_btn_win));
                 prizeView4.setBackground(getResources().getDrawable(R.drawable.kbc_isplaying));
                 prizeView4.startAnimation(blinkAnimation);
-            } else if (currentscore==4) {
+            } else if (score==4) {
                 prizeView4.clearAnimation();
                 prizeView4.setBackground(getResources().getDrawable(R.drawable.kbc_btn_win));
                 prizeView5.setBackground(getResources().getDrawable(R.drawable.kbc_isplaying));
                 prizeView5.startAnimation(blinkAnimation);
-            } else if (currentscore==5) {
+            } else if (score==5) {
                 prizeView5.clearAnimation();
                 prizeView5.setBackground(getResources().getDrawable(R.drawable.kbc_btn_win));
                 prizeView6.setBackground(getResources().getDrawable(R.drawable.kbc_isplaying));
                 prizeView6.startAnimation(blinkAnimation);
-            } else if (currentscore==6) {
+            } else if (score==6) {
                 prizeView6.clearAnimation();
                 prizeView6.setBackground(getResources().getDrawable(R.drawable.kbc_btn_win));
                 prizeView7.setBackground(getResources().getDrawable(R.drawable.kbc_isplaying));
                 prizeView7.startAnimation(blinkAnimation);
-            } else if (currentscore==7) {
+            } else if (score==7) {
                 prizeView7.clearAnimation();
                 prizeView7.setBackground(getResources().getDrawable(R.drawable.kbc_btn_win));
                 prizeView8.setBackground(getResources().getDrawable(R.drawable.kbc_isplaying));
                 prizeView8.startAnimation(blinkAnimation);
-            } else if (currentscore==8) {
+            } else if (score==8) {
                 prizeView8.clearAnimation();
                 prizeView8.setBackground(getResources().getDrawable(R.drawable.kbc_btn_win));
                 prizeView9.setBackground(getResources().getDrawable(R.drawable.kbc_isplaying));
                 prizeView9.startAnimation(blinkAnimation);
-            } else if (currentscore==9) {
+            } else if (score==9) {
                 prizeView9.clearAnimation();
                 prizeView9.setBackground(getResources().getDrawable(R.drawable.kbc_btn_win));
                 prizeView10.setBackground(getResources().getDrawable(R.drawable.kbc_isplaying));
                 prizeView10.startAnimation(blinkAnimation);
-            } else if (currentscore==10) {
+            } else if (score==10) {
                 prizeView10.clearAnimation();
                 prizeView10.setBackground(getResources().getDrawable(R.drawable.kbc_btn_win));
                 prizeView11.setBackground(getResources().getDrawable(R.drawable.kbc_isplaying));
                 prizeView11.startAnimation(blinkAnimation);
-            } else if (currentscore==11) {
+            } else if (score==11) {
                 prizeView11.clearAnimation();
                 prizeView11.setBackground(getResources().getDrawable(R.drawable.kbc_btn_win));
                 prizeView12.setBackground(getResources().getDrawable(R.drawable.kbc_isplaying));
                 prizeView12.startAnimation(blinkAnimation);
-            } else if (currentscore==12) {
+            } else if (score==12) {
                 prizeView12.clearAnimation();
                 prizeView12.setBackground(getResources().getDrawable(R.drawable.kbc_btn_win));
                 prizeView13.setBackground(getResources().getDrawable(R.drawable.kbc_isplaying));
@@ -174,7 +171,6 @@ public class HindiQuiz extends AppCompatActivity {
             option3Button.setEnabled(false);
             option4Button.setEnabled(false);
             skipButton.setEnabled(false);
-            Dialog inDialog = new Dialog(this);
             LayoutInflater inflater=getLayoutInflater();
             View view=inflater.inflate(R.layout.popup_false,null,false);
             closeFalseView=view.findViewById(R.id.closefalse);
@@ -202,9 +198,8 @@ public class HindiQuiz extends AppCompatActivity {
      * closes.
      */
     private void finishWithScore() {
-        int currentscore = score;
         Intent resultIntent = new Intent();
-        resultIntent.putExtra("extraScore", currentscore);
+        resultIntent.putExtra("extraScore", score);
         setResult(RESULT_OK, resultIntent);
         finish();
     }
@@ -386,9 +381,7 @@ public class HindiQuiz extends AppCompatActivity {
         audienceUsedIcon = findViewById(R.id.audiencesupport_used);
         skipUsedIcon = findViewById(R.id.skip_used);
 
-        defaultTextColors = option1Button.getTextColors();
-        // This overwrites the value from the line above. The countdown view's colours are the ones
-        // restored by updateTimerText.
+        // The countdown view's colours are the ones restored by updateTimerText.
         defaultTextColors  = countdownView.getTextColors();
 
 

@@ -1,7 +1,6 @@
 package com.zenranix.livekbc;
 
 import android.annotation.SuppressLint;
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -191,10 +190,8 @@ public class level1Activity extends AppCompatActivity {
             answerButton3.setEnabled(false);
             answerButton4.setEnabled(false);
             skipButton.setEnabled(false);
-            Dialog dialog;
-            dialog = new Dialog(level1Activity.this);
             @SuppressLint("InflateParams") View customView=getLayoutInflater().inflate(R.layout.popup_false,null,false);
-            closeFalseView=(TextView)customView.findViewById(R.id.closefalse);
+            closeFalseView=customView.findViewById(R.id.closefalse);
             // The popup sizes itself to its layout and is centered over rootLayout.
             falsePopup=new PopupWindow(customView,ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
             falsePopup.showAtLocation(rootLayout, Gravity.CENTER,0,0);
@@ -222,9 +219,8 @@ public class level1Activity extends AppCompatActivity {
      */
     private void finishWithResult()
     {
-        int extraScore = score;
         Intent resultIntent = new Intent();
-        resultIntent.putExtra("extraScore",extraScore);
+        resultIntent.putExtra("extraScore",score);
         setResult(RESULT_OK,resultIntent);
         finish();
 
@@ -418,7 +414,6 @@ public class level1Activity extends AppCompatActivity {
         audienceUsedIcon = findViewById(R.id.audiencesupport_used);
         skipUsedIcon = findViewById(R.id.skip_used);
 
-        defaultTextColors=answerButton1.getTextColors();
         // The countdown's own colors are the ones kept. updateTimerText restores them whenever
         // more than five seconds remain.
         defaultTextColors=countdownText.getTextColors();

@@ -66,13 +66,13 @@ public class playgameActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_practice);
 
-        questionText = (TextView) findViewById(R.id.ques);
-        rightCountText = (TextView) findViewById(R.id.Rightans);
-        wrongCountText= (TextView) findViewById(R.id.wrongans);
-        questionNumberText = (TextView) findViewById(R.id.quesno);
-        optionGroup = (RadioGroup) findViewById(R.id.optionGroup);
-        option1Button = (RadioButton) findViewById(R.id.option1);
-        option2Button = (RadioButton) findViewById(R.id.option2);
+        questionText = findViewById(R.id.ques);
+        rightCountText = findViewById(R.id.Rightans);
+        wrongCountText= findViewById(R.id.wrongans);
+        questionNumberText = findViewById(R.id.quesno);
+        optionGroup = findViewById(R.id.optionGroup);
+        option1Button = findViewById(R.id.option1);
+        option2Button = findViewById(R.id.option2);
         option3Button = findViewById(R.id.option3);
         option4Button = findViewById(R.id.option4);
         confirmButton = findViewById(R.id.confirm);
