@@ -66,11 +66,11 @@ public class Englishquiz extends AppCompatActivity {
      * loads the next question. A wrong answer stops the clock and shows a popup whose close link
      * leaves the quiz.
      */
-    private void  checkAnswer(String at)
+    private void  checkAnswer(String selectedAnswer)
     {
         // Matching is by exact text, so the stored answer must equal one option string character
         // for character, including trailing spaces such as the one in "Edward ".
-        if (at.equals(currentQuestion.getAnswer())) {
+        if (selectedAnswer.equals(currentQuestion.getAnswer())) {
             score++;
             scoreText.setText("Score : " + score);
             // mark the reached prize level as won and let the next one blink
@@ -436,10 +436,10 @@ public class Englishquiz extends AppCompatActivity {
             public void onClick(View v) {
                 // Not cancelable, so it stays up until the listener dismisses it when the ad is
                 // ready or fails to load.
-                final ProgressDialog nagDialog = new ProgressDialog(Englishquiz.this);
-                nagDialog.setMessage("Please Wait");
-                nagDialog.show();
-                nagDialog.setCancelable(false);
+                final ProgressDialog progressDialog = new ProgressDialog(Englishquiz.this);
+                progressDialog.setMessage("Please Wait");
+                progressDialog.show();
+                progressDialog.setCancelable(false);
                 // Each lifeline tap builds a new interstitial and replaces the field, so only the
                 // latest one is held.
                 interstitialAd = new InterstitialAd(Englishquiz.this);
@@ -494,7 +494,7 @@ public class Englishquiz extends AppCompatActivity {
                     // The lifeline is applied even when the ad fails to load, so the player still
                     // gets it. The wait dialog is dismissed here because no ad will be shown.
                     public void onAdFailedToLoad(int i) {
-                        nagDialog.dismiss();
+                        progressDialog.dismiss();
                         fiftyFifty.setEnabled(false);
                         fiftyFiftyUsed.setVisibility(View.VISIBLE);
                         selectedAnswer = currentQuestion.getAnswer();
@@ -533,7 +533,7 @@ public class Englishquiz extends AppCompatActivity {
 
                     // ad is ready: hide the wait dialog and show it
                     public void onAdLoaded() {
-                        nagDialog.dismiss();
+                        progressDialog.dismiss();
                         interstitialAd.show();
 
                     }
@@ -549,10 +549,10 @@ public class Englishquiz extends AppCompatActivity {
         audienceSupport.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final ProgressDialog nagDialog = new ProgressDialog(Englishquiz.this);
-                nagDialog.setMessage("Please Wait");
-                nagDialog.show();
-                nagDialog.setCancelable(false);
+                final ProgressDialog progressDialog = new ProgressDialog(Englishquiz.this);
+                progressDialog.setMessage("Please Wait");
+                progressDialog.show();
+                progressDialog.setCancelable(false);
                 interstitialAd = new InterstitialAd(Englishquiz.this);
                 interstitialAd.setAdUnitId(getString(R.string.app_fulladd));
                 interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -583,7 +583,7 @@ public class Englishquiz extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToLoad(int i) {
-                        nagDialog.dismiss();
+                        progressDialog.dismiss();
                         correctAnswer = currentQuestion.getAnswer();
                         String answer1 = option1Button.getText().toString();
                         String answer2 = option2Button.getText().toString();
@@ -607,7 +607,7 @@ public class Englishquiz extends AppCompatActivity {
 
                     // ad is ready: hide the wait dialog and show it
                     public void onAdLoaded() {
-                        nagDialog.dismiss();
+                        progressDialog.dismiss();
                         interstitialAd.show();
                     }
 
@@ -620,10 +620,10 @@ public class Englishquiz extends AppCompatActivity {
         skip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final ProgressDialog nagDialog = new ProgressDialog(Englishquiz.this);
-                nagDialog.setMessage("Please Wait");
-                nagDialog.show();
-                nagDialog.setCancelable(false);
+                final ProgressDialog progressDialog = new ProgressDialog(Englishquiz.this);
+                progressDialog.setMessage("Please Wait");
+                progressDialog.show();
+                progressDialog.setCancelable(false);
                 interstitialAd = new InterstitialAd(Englishquiz.this);
                 interstitialAd.setAdUnitId(getString(R.string.app_fulladd));
                 interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -646,7 +646,7 @@ public class Englishquiz extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToLoad(int i) {
-                        nagDialog.dismiss();
+                        progressDialog.dismiss();
                         {
                             skipped = true;
                             skip.setEnabled(false);
@@ -662,7 +662,7 @@ public class Englishquiz extends AppCompatActivity {
 
                     // ad is ready: hide the wait dialog and show it
                     public void onAdLoaded() {
-                        nagDialog.dismiss();
+                        progressDialog.dismiss();
                         interstitialAd.show();
                     }
 

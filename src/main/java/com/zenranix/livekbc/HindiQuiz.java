@@ -246,7 +246,7 @@ public class HindiQuiz extends AppCompatActivity {
     }
 
     @SuppressLint("ResourceAsColor")
-    private void refreshQuestion() {
+    private void replaceQuestion() {
         option1Button.setEnabled(true);
         option2Button.setEnabled(true);
         option3Button.setEnabled(true);
@@ -664,7 +664,7 @@ public class HindiQuiz extends AppCompatActivity {
                         dialog.dismiss();
                         skipped = true;
                         skipButton.setEnabled(false);
-                        refreshQuestion();
+                        replaceQuestion();
                         skipUsedIcon.setVisibility(View.VISIBLE);
                     }
 
@@ -672,7 +672,7 @@ public class HindiQuiz extends AppCompatActivity {
                     public void onAdClosed() {
                         skipped = true;
                         skipButton.setEnabled(false);
-                        refreshQuestion();
+                        replaceQuestion();
                         skipUsedIcon.setVisibility(View.VISIBLE);
                     }
 

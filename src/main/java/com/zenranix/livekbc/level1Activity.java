@@ -271,7 +271,7 @@ public class level1Activity extends AppCompatActivity {
 
     // Skip lifeline: shows the last question of the list without restarting the timer
     @SuppressLint("ResourceAsColor")
-    private void reloadCurrentQuestion() {
+    private void replaceQuestion() {
         answerButton1.setEnabled(true);
         answerButton2.setEnabled(true);
         answerButton3.setEnabled(true);
@@ -418,9 +418,9 @@ public class level1Activity extends AppCompatActivity {
         // more than five seconds remain.
         defaultTextColors=countdownText.getTextColors();
 
-        // levelActivity.v picks one of five fixed lists, each of 14 questions asked in list order.
-        // Any other value leaves the list empty.
-        if(levelActivity.v==1)
+        // levelActivity.chosenLevel picks one of five fixed lists, each of 14 questions asked in
+        // list order. Any other value leaves the list empty.
+        if(levelActivity.chosenLevel==1)
         {
             questions.add(new Question("Which is the longest motorway in UK?", "M1", "M4", "M5", "M6", "M6"));
             questions.add(new Question("भारत में सबसे प्राचीन पर्वत शृंखला है-", "सतपुड़ा", "विंध्य", "अरावली", "हिमालय", "अरावली"));
@@ -437,7 +437,7 @@ public class level1Activity extends AppCompatActivity {
             questions.add(new Question("विश्व का सबसे ऊँचा जलप्रपात है -"," बोयोमा"," स्टेनली","एंजिल","नियाग्रा","एंजिल"));
             questions.add(new Question("Which actress changed her name from Nafisa before her debut movie in 2007?","Jia Khan","Dia Mirza","Ayesha Takia","Asin","Jia Khan"));
         }
-        else if(levelActivity.v==2)
+        else if(levelActivity.chosenLevel==2)
         {
             questions.add(new Question("परमाणु ऊर्जा नियामक बोर्ड का मुख्यालय कहाँ है ?","मुंबई","जमशेदपुर","जम्मू कश्मीर","उत्तर प्रदेश मे","मुंबई"));
             questions.add(new Question("When was the time of the Australian \"Gold Fever\"?","1640","1850","1950","1780","1850"));
@@ -454,7 +454,7 @@ public class level1Activity extends AppCompatActivity {
             questions.add(new Question("How many thousands rupee notes would your need to become a crorepati?","100","1000","10000","100000","100000"));
             questions.add(new Question("Which actress changed her name from Nafisa before her debut movie in 2007?","Jia Khan","Dia Mirza","Ayesha Takia","Asin","Jia Khan"));
         }
-        else if(levelActivity.v==3)
+        else if(levelActivity.chosenLevel==3)
         {
             questions.add(new Question("विश्व स्वास्थ्य दिवस (World Health Day) किस दिन मनाया जाता है?","7 अप्रैल","25 नवम्बर","9 अक्टूबर","11 दिसम्बर","7 अप्रैल"));
             questions.add(new Question("Which is the largest natural lake in England?","Ullswater","Loch Ness","Derwent Water","Windermere","Windermere"));
@@ -471,7 +471,7 @@ public class level1Activity extends AppCompatActivity {
             questions.add(new Question("How many thousands rupee notes would your need to become a crorepati?","100","1000","10000","100000","100000"));
             questions.add(new Question("Which actress changed her name from Nafisa before her debut movie in 2007?","Jia Khan","Dia Mirza","Ayesha Takia","Asin","Jia Khan"));
         }
-        else if(levelActivity.v==4)
+        else if(levelActivity.chosenLevel==4)
         {
             questions.add(new Question("Which actress changed her name from Nafisa before her debut movie in 2007?","Jia Khan","Dia Mirza","Ayesha Takia","Asin","Jia Khan"));
             questions.add(new Question("विश्व स्वास्थ्य दिवस (World Health Day) किस दिन मनाया जाता है?","7 अप्रैल","25 नवम्बर","9 अक्टूबर","11 दिसम्बर","7 अप्रैल"));
@@ -488,7 +488,7 @@ public class level1Activity extends AppCompatActivity {
             questions.add(new Question("आर्य शब्द का शाब्दिक अर्थ है -","वीर","श्रेष्ठ","पुरोहित","विद्वान","श्रेष्ठ"));
             questions.add(new Question("How many thousands rupee notes would your need to become a crorepati?","100","1000","10000","100000","100000"));
         }
-        else if(levelActivity.v==5)
+        else if(levelActivity.chosenLevel==5)
         {
             questions.add(new Question("How much of the UK is woodland?","6.5%","9.1%","5.6%","12.7%","12.7%"));
             questions.add(new Question("विश्व स्वास्थ्य दिवस (World Health Day) किस दिन मनाया जाता है?","7 अप्रैल","25 नवम्बर","9 अक्टूबर","11 दिसम्बर","7 अप्रैल"));
@@ -513,7 +513,7 @@ public class level1Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The answer compared is the button's text at click time, as set by
-                // showNextQuestion or reloadCurrentQuestion.
+                // showNextQuestion or replaceQuestion.
                 selectedAnswer = answerButton1.getText().toString();
                 checkAnswer(selectedAnswer);
             }
@@ -773,7 +773,7 @@ public class level1Activity extends AppCompatActivity {
                 // Disabled at once, so skip can be used only once per round.
                 skipButton.setEnabled(false);
                 // The score, the counters and the running timer are left as they are.
-                reloadCurrentQuestion();
+                replaceQuestion();
                 skipUsedIcon.setVisibility(View.VISIBLE);
             }
         });

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The level choice. Level n sets v to n, which level1Activity reads to pick its question list,
- * and opens level1Activity for a result; a full round's "extraScore" is shown. level1Activity
- * comes back here with "SCORE" after a wrong answer, which is shown too.
+ * The level choice. Level n sets chosenLevel to n, which level1Activity reads to pick its question
+ * list, and opens level1Activity for a result; a full round's "extraScore" is shown.
+ * level1Activity comes back here with "SCORE" after a wrong answer, which is shown too.
  */
 public class levelActivity extends AppCompatActivity {
     /** The chosen level, 1 to 5. */
-    public static int v;
+    public static int chosenLevel;
 
     private static final int PLAY_LEVEL = 1;
     private static final int[] LEVEL_BUTTONS = {R.id.level1, R.id.level2, R.id.level3, R.id.level4, R.id.level5};
@@ -34,7 +34,7 @@ public class levelActivity extends AppCompatActivity {
             findViewById(LEVEL_BUTTONS[i]).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    v = level;
+                    chosenLevel = level;
                     startActivityForResult(new Intent(levelActivity.this, level1Activity.class), PLAY_LEVEL);
                 }
             });
